@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging: no FCM server here.
+// Stand-in for Firebase Cloud Messaging.
 package com.google.firebase.messaging;
 
 import java.util.function.Consumer;

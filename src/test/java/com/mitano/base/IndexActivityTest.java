@@ -14,7 +14,7 @@ public class IndexActivityTest {
 
     @Test
     public void startsIndexActivity() {
-        IndexActivity activity = Robolectric.setupActivity(IndexActivity.class);
+        var activity = Robolectric.setupActivity(IndexActivity.class);
         assertEquals(256, activity.getSharedPreferences("config", 0).getInt("user_code", 0));
         assertEquals(R.mipmap.start_logo,
                 shadowOf(activity.activityMain2Binding.showTopV1.getDrawable()).getCreatedFromResId());
