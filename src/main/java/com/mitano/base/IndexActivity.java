@@ -13,7 +13,7 @@ public class IndexActivity extends MainActivity {
         initConfig();
         super.onCreate(savedInstanceState);
         // Window background and logo are applied only after super.onCreate returns.
-        initWinwdowLogoConfig();
+        initWindowLogoConfig();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class IndexActivity extends MainActivity {
     }
 
 
-    private void initWinwdowLogoConfig() {
+    private void initWindowLogoConfig() {
         setBackDrawables(R.drawable.big_bg);
         setImageView(false, 0);
         this.getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
