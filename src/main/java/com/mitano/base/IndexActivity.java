@@ -52,14 +52,14 @@ public class IndexActivity extends MainActivity {
 
     private void initWindowLogoConfig() {
         setBackDrawables(R.drawable.big_bg);
-        setImageView(false, 0);
-        this.getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
+        setImageView(BuildConfig.IS_ROUND, BuildConfig.ROUND_RADIUS);
+        getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
         activityMain2Binding.showTopV1.setImageResource(R.mipmap.start_logo);
     }
 
 
     private void initConfig() {
-        userId = 256;
+        userId = BuildConfig.USERID;
         saveInt(this, "user_code", userId);
         saveString(this, "base_url", BuildConfig.BASE_URL);
         styleColor = getColor(R.color.style_color);
